@@ -49,16 +49,16 @@ import sdk.core.utils.SimInfoHelper;
 import sdk.core.utils.SimInfoHelper_Factory;
 
 import app.metrix.events.EventCourier;
-import sdk.core.events.EventCourier_Factory;
+import app.metrix.events.EventCourier_Factory;
 import app.metrix.events.EventPoster;
-import sdk.core.events.EventPoster_Factory;
+import app.metrix.events.EventPoster_Factory;
 import app.metrix.events.EventStore;
-import sdk.core.events.EventStore_Factory;
+import app.metrix.events.EventStore_Factory;
 import app.metrix.events.ParcelStamper;
-import sdk.core.events.ParcelStamper_Factory;
+import app.metrix.events.ParcelStamper_Factory;
 
 import app.metrix.network.NetworkCourier;
-import sdk.core.network.NetworkCourier_Factory;
+import app.metrix.network.NetworkCourier_Factory;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
@@ -167,7 +167,7 @@ public final class SdkComponentImpl implements MetrixComponent {
         this.eventStoreProvider = DoubleCheck.provider(new EventStore_Factory(moshiProvider, configManagerProvider, contextProvider));
         // This factory has no dependencies, so the shared InstanceHolder factory is used.
         // DoubleCheck still keeps a single ParcelStamper per component.
-        this.parcelStamperProvider = DoubleCheck.provider(ParcelStamper_Factory.InstanceHolder.INSTANCE);
+        this.parcelStamperProvider = DoubleCheck.provider(ParcelStamper_Factory.create());
         this.eventPosterProvider = DoubleCheck.provider(new EventPoster_Factory(eventStoreProvider, parcelStamperProvider, configManagerProvider, networkCourierProvider, userIdHolderProvider, timeProviderProvider, contextProvider, sdkLifecycleProvider, moshiProvider));
         this.attributesHolderProvider = DoubleCheck.provider(new AttributesHolder_Factory(preferenceStoreProvider));
         this.identityStoreProvider = DoubleCheck.provider(new IdentityStore_Factory(preferenceStoreProvider));
@@ -175,7 +175,7 @@ public final class SdkComponentImpl implements MetrixComponent {
         // singletons, and each is given this provider when it is built, so they do not share one
         // EventCourier through it.
         this.eventCourierProvider = new EventCourier_Factory(eventPosterProvider, sessionIdProviderProvider, sdkLifecycleProvider, timeProviderProvider, configManagerProvider, attributesHolderProvider, identityStoreProvider);
-        this.lifecycleSourceProvider = DoubleCheck.provider(LifecycleSource_Factory.InstanceHolder.INSTANCE);
+        this.lifecycleSourceProvider = DoubleCheck.provider(LifecycleSource_Factory.create());
         this.attributionManagerProvider = DoubleCheck.provider(new AttributionManager_Factory(sdkLifecycleProvider, networkCourierProvider, eventCourierProvider, applicationInfoHelperProvider, lifecycleSourceProvider, preferenceStoreProvider));
         // Unscoped. NetworkInfoHelper, DeviceInfoHelper and SimInfoHelper each receive this same
         // factory, so each triggers its own module call when it asks for a TelephonyManager.

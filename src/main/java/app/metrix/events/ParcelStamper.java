@@ -1,0 +1,10 @@
+package app.metrix.events;
+
+import javax.inject.Inject;
+
+public final class ParcelStamper {
+
+    @Inject
+    public ParcelStamper() {
+    }
+}
