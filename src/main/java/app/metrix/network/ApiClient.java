@@ -25,7 +25,6 @@ public final class ApiClient {
     public final OkHttpClient httpClient = new OkHttpClient.Builder()
             .addInterceptor(UserAgentInterceptor.INSTANCE)
             .followRedirects(false)
-            .followSslRedirects(false)
             .build();
 
     public final Retrofit retrofit = new Retrofit.Builder()
