@@ -18,7 +18,6 @@ public final class UserAgentInterceptor implements Interceptor {
     @Override
     public final Response intercept(Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
-        ApiClient apiClient = ApiClient.INSTANCE;
         String userAgent = System.getProperty("http.agent");
         // The property is read on every request, so a change takes effect on the next call. A
         // value that sanitizes to "" still falls back to "Android-Agent".
