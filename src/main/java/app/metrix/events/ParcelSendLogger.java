@@ -1,7 +1,5 @@
 package app.metrix.events;
 
-import com.squareup.moshi.JsonAdapter;
-
 import io.reactivex.rxjava3.functions.Consumer;
 
 import ir.metrix.messaging.Parcel;
@@ -25,12 +23,12 @@ public final class ParcelSendLogger<T> implements Consumer {
         // The element must be an OutgoingParcel. Any other type throws ClassCastException and
         // stops the logging for that item.
         Parcel parcel = (OutgoingParcel) t;
-        String parcelJson = ((JsonAdapter) poster.parcelAdapter.getValue()).toJson(parcel);
+        String parcelJson = poster.parcelAdapter.getValue().toJson(parcel);
         // Size is the JSON string length in UTF-16 chars, not bytes. For example, "{\"a\":1}"
         // gives 7.
         Mlog.INSTANCE.debug("Event", "Sending parcel",
                 TuplesKt.to("Parcel", parcelJson),
-                TuplesKt.to("Size", Integer.valueOf(parcelJson.length())),
+                TuplesKt.to("Size", parcelJson.length()),
                 TuplesKt.to("Id", parcel.id));
 
     }
