@@ -179,11 +179,8 @@ public final class SdkComponentImpl implements MetrixComponent {
         this.attributionManagerProvider = DoubleCheck.provider(new AttributionManager_Factory(sdkLifecycleProvider, networkCourierProvider, eventCourierProvider, applicationInfoHelperProvider, lifecycleSourceProvider, preferenceStoreProvider));
         // Unscoped. NetworkInfoHelper, DeviceInfoHelper and SimInfoHelper each receive this same
         // factory, so each triggers its own module call when it asks for a TelephonyManager.
-        SdkModule_ProvideTelephonyManagerFactory telephonyManagerFactory = new SdkModule_ProvideTelephonyManagerFactory(module, contextProvider);
-        this.telephonyManagerProvider = telephonyManagerFactory;
-        // The local variable and telephonyManagerProvider are the same object, so passing either
-        // one gives the same behaviour.
-        this.networkInfoHelperProvider = DoubleCheck.provider(new NetworkInfoHelper_Factory(contextProvider, telephonyManagerFactory));
+        this.telephonyManagerProvider = new SdkModule_ProvideTelephonyManagerFactory(module, contextProvider);
+        this.networkInfoHelperProvider = DoubleCheck.provider(new NetworkInfoHelper_Factory(contextProvider, telephonyManagerProvider));
         this.deviceInfoHelperProvider = DoubleCheck.provider(new DeviceInfoHelper_Factory(contextProvider, telephonyManagerProvider));
         this.geoUtilsProvider = DoubleCheck.provider(new GeoUtils_Factory(contextProvider));
         this.simInfoHelperProvider = DoubleCheck.provider(new SimInfoHelper_Factory(contextProvider, telephonyManagerProvider));
